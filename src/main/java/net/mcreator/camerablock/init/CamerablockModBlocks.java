@@ -18,7 +18,7 @@ public class CamerablockModBlocks {
 	public static final DeferredBlock<Block> FLUID_LAVA = REGISTRY.register("fluid_lava", FluidLavaBlock::new);
 	public static final DeferredBlock<Block> FLUID_WATER = REGISTRY.register("fluid_water", FluidWaterBlock::new);
 
-	@EventBusSubscriber(Dist.CLIENT)
+	@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 	public static class BlocksClientSideHandler {
         @SubscribeEvent
         public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1.
+package net.minecraft.server.level;
+
+import java.util.*;
+
+public record TicketType<T>(String name, Comparator<T> comparator, long lifespan) {
+	public static <T> TicketType<T> create(String name, Comparator<T> comparator, long lifespan) { return new TicketType<>(name, comparator, lifespan); }
+}
