@@ -12,7 +12,6 @@ public class Minecraft {
 	public Level level;
 	public Player player;
 	public Screen screen;
-
 	public static Minecraft getInstance() { return INSTANCE; }
 	public void setScreen(Screen s) { screen = s; if (s != null) s.init(this, 320, 240); }
 	public BlockRenderDispatcher getBlockRenderer() { return blockRenderer; }

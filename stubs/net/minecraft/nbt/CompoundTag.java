@@ -3,11 +3,10 @@ package net.minecraft.nbt;
 
 import java.util.*;
 
-public class CompoundTag extends HashMap<String, Object> implements Tag {
-	public void put(String k, Tag v) { super.put(k, v); }
-	public void putString(String k, String v) { super.put(k, v); }
-	public void putInt(String k, int v) { super.put(k, v); }
-	public void putBoolean(String k, boolean v) { super.put(k, v); }
+public class CompoundTag extends HashMap<String, Object> {
+	public void putString(String k, String v) { put(k, v); }
+	public void putInt(String k, int v) { put(k, v); }
+	public void putBoolean(String k, boolean v) { put(k, v); }
 	public boolean contains(String k) { return containsKey(k); }
 	public String getString(String k) { return get(k) instanceof String v ? v : ""; }
 	public int getInt(String k) { return get(k) instanceof Integer v ? v : 0; }

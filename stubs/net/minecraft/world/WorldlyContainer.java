@@ -1,4 +1,6 @@
 // Stand-in for Minecraft 1.21.1.
 package net.minecraft.world;
 
-public interface WorldlyContainer extends Container {}
+public interface WorldlyContainer {
+	default int getMaxStackSize() { return 99; }
+}

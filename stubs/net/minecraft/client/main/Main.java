@@ -34,10 +34,10 @@ public class Main {
 	public RegisterColorHandlersEvent.Block colors = new RegisterColorHandlersEvent.Block();
 	public EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 	MinecraftServer server = new MinecraftServer();
-	public ServerLevel overworld = new ServerLevel(server, dimension("overworld")), nether = new ServerLevel(server, dimension("the_nether"));
+	public ServerLevel overworld = new ServerLevel(server, ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"))),
+			nether = new ServerLevel(server, ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether")));
 	public Minecraft mc = Minecraft.getInstance();
 	public CameraBlockEntity camera, clientCamera;
-
 	public Main() throws Exception {
 		IEventBus modBus = BusBuilder.builder().build(), gameBus = BusBuilder.builder().build();
 		new CamerablockMod(modBus);
@@ -64,10 +64,7 @@ public class Main {
 		camera = (CameraBlockEntity) overworld.getBlockEntity(CAMERA);
 		clientCamera = (CameraBlockEntity) mc.level.getBlockEntity(CAMERA);
 	}
-
-	static ResourceKey<Level> dimension(String name) { return ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace(name)); }
-
-	// right-clicks the camera on the client, types DIM X Y Z ("-" for none) and presses BUTTON
+	// right-clicks the camera on the client, types DIM X Y Z ("-" for none), presses BUTTON
 	public List<EditBox> play(String... args) {
 		mc.level.getBlockState(CAMERA).useWithoutItem(mc.level, mc.player, new BlockHitResult(CAMERA));
 		List<EditBox> fields = mc.screen.renderables.stream().filter(w -> w instanceof EditBox).map(w -> (EditBox) w).toList();
@@ -76,21 +73,17 @@ public class Main {
 			else for (Object w : mc.screen.renderables) if (w instanceof Button b && b.getMessage().getString().equals(args[i])) b.onPress();
 		return fields;
 	}
-
 	public int tickets() { return overworld.getChunkSource().size() + nether.getChunkSource().size(); }
-
 	public Map<String, Integer> draw(CameraBlockEntity be) {
 		mc.getBlockRenderer().drawn.clear();
 		((BlockEntityRendererProvider) renderers.renderers.get(CamerablockModBlockEntities.CAMERA.get())).create(null).render(be, 0, new PoseStack(), null, 0, 0);
 		return count(mc.getBlockRenderer().drawn.toArray(BlockState[]::new));
 	}
-
 	public static Map<String, Integer> count(BlockState... states) {
 		Map<String, Integer> n = new TreeMap<>();
 		for (BlockState s : states) if (!s.isAir()) n.merge(names.get(s.getBlock()), 1, Integer::sum);
 		return n;
 	}
-
 	public static void main(String[] args) throws Exception {
 		Main m = new Main();
 		var out = System.out;
@@ -103,7 +96,7 @@ public class Main {
 		List<EditBox> fields = m.play();
 		GuiGraphics g = new GuiGraphics();
 		m.mc.screen.render(g, 0, 0, 0);
-		out.println("right-clicked again, the screen draws " + g.strings + ", its fields hold " + fields.stream().map(EditBox::getValue).toList());
+		out.println("right-clicked again: the screen draws " + g.strings + ", fields " + fields.stream().map(EditBox::getValue).toList());
 		copy.loadWithComponents(be.saveWithoutMetadata(null), null);
 		out.println("save and load give the same snapshot: " + Arrays.equals(be.getSnapshot(), copy.getSnapshot()));
 		m.overworld.setBlock(CAMERA, Blocks.AIR.defaultBlockState(), 3);

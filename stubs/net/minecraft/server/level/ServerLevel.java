@@ -13,11 +13,10 @@ import net.minecraft.world.level.chunk.status.*;
 public class ServerLevel extends Level {
 	MinecraftServer server;
 	ServerChunkCache chunkSource = new ServerChunkCache();
-
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) { super(dimension, false); this.server = server; server.put(dimension, this); }
 	public MinecraftServer getServer() { return server; }
 	public ServerChunkCache getChunkSource() { return chunkSource; }
-	public Object getChunk(int x, int z, ChunkStatus status, boolean load) { return null; }
+	public void getChunk(int x, int z, ChunkStatus status, boolean load) {}
 	public void sendBlockUpdated(BlockPos pos, BlockState oldState, BlockState newState, int flags) {
 		Level client = Minecraft.getInstance().level;
 		if (client.dimension().equals(dimension()) && getBlockEntity(pos).getUpdatePacket() instanceof ClientboundBlockEntityDataPacket p)

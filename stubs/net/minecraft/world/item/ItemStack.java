@@ -4,7 +4,6 @@ package net.minecraft.world.item;
 public class ItemStack {
 	public static final ItemStack EMPTY = new ItemStack(0);
 	int count;
-
 	public ItemStack(int count) { this.count = count; }
 	public boolean isEmpty() { return count <= 0; }
 	public int getCount() { return count; }

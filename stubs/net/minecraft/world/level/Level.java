@@ -14,7 +14,6 @@ public class Level {
 	Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	ResourceKey<Level> dimension;
 	public boolean isClientSide;
-
 	public Level(ResourceKey<Level> dimension, boolean isClientSide) { this.dimension = dimension; this.isClientSide = isClientSide; }
 	public ResourceKey<Level> dimension() { return dimension; }
 	public MinecraftServer getServer() { return null; }

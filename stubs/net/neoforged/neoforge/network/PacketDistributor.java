@@ -9,6 +9,5 @@ import net.minecraft.world.entity.player.*;
 public class PacketDistributor {
 	public static final Map<CustomPacketPayload.Type<?>, Consumer<CustomPacketPayload>> SERVER = new HashMap<>();
 	public static Player serverPlayer;
-
 	public static void sendToServer(CustomPacketPayload payload) { SERVER.get(payload.type()).accept(payload); }
 }

@@ -6,7 +6,6 @@ import net.minecraft.network.chat.*;
 
 public class EditBox {
 	String value = "";
-
 	public EditBox(Font font, int x, int y, int w, int h, Component message) {}
 	public String getValue() { return value; }
 	public void setValue(String v) { value = v; }

@@ -11,7 +11,6 @@ public class Screen {
 	protected Minecraft minecraft;
 	protected Font font;
 	public int width, height;
-
 	protected Screen(Component title) {}
 	protected void init() {}
 	public void init(Minecraft mc, int w, int h) { minecraft = mc; width = w; height = h; init(); }

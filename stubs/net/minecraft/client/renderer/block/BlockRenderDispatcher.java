@@ -8,6 +8,5 @@ import net.minecraft.world.level.block.state.*;
 
 public class BlockRenderDispatcher {
 	public List<BlockState> drawn = new ArrayList<>();
-
 	public void renderSingleBlock(BlockState state, PoseStack pose, MultiBufferSource buffer, int light, int overlay) { drawn.add(state); }
 }

@@ -8,7 +8,6 @@ import net.minecraft.world.level.block.state.*;
 public class Block extends BlockBehaviour {
 	public static final IdMapper<BlockState> BLOCK_STATE_REGISTRY = new IdMapper<>();
 	BlockState state = new BlockState(this);
-
 	public Block(Properties properties) { BuiltInRegistries.BLOCK.add(this); BLOCK_STATE_REGISTRY.add(state); }
 	public BlockState defaultBlockState() { return state; }
 }

@@ -5,6 +5,5 @@ import net.minecraft.world.entity.player.*;
 
 public interface IPayloadContext {
 	Player player();
-
 	default void enqueueWork(Runnable task) { task.run(); }
 }

@@ -2,12 +2,11 @@ package net.mcreator.camerablock.block;
 
 import net.mcreator.camerablock.init.CamerablockModBlocks;
 import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 
 public class FluidWaterBlock extends Block {
 	public FluidWaterBlock() {
-		super(BlockBehaviour.Properties.of());
+		super(Properties.of());
 	}
 
 	public static void blockColorLoad(RegisterColorHandlersEvent.Block event) {

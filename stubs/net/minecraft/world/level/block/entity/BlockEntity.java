@@ -12,7 +12,6 @@ public class BlockEntity {
 	protected BlockPos worldPosition;
 	protected Level level;
 	BlockState blockState;
-
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { worldPosition = pos; blockState = state; }
 	public void setLevel(Level level) { this.level = level; }
 	public BlockState getBlockState() { return blockState; }

@@ -10,7 +10,6 @@ import net.minecraft.world.phys.*;
 public abstract class BlockBehaviour {
 	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
 	protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {}
-
 	public static class Properties {
 		public static Properties of() { return new Properties(); }
 		public Properties noOcclusion() { return this; }

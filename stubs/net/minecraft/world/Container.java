@@ -1,6 +1,0 @@
-// Stand-in for Minecraft 1.21.1.
-package net.minecraft.world;
-
-public interface Container {
-	default int getMaxStackSize() { return 99; }
-}
