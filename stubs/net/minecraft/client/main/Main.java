@@ -38,6 +38,7 @@ public class Main {
 			nether = new ServerLevel(server, ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("the_nether")));
 	public Minecraft mc = Minecraft.getInstance();
 	public CameraBlockEntity camera, clientCamera;
+
 	public Main() throws Exception {
 		IEventBus modBus = BusBuilder.builder().build(), gameBus = BusBuilder.builder().build();
 		new CamerablockMod(modBus);
@@ -64,6 +65,7 @@ public class Main {
 		camera = (CameraBlockEntity) overworld.getBlockEntity(CAMERA);
 		clientCamera = (CameraBlockEntity) mc.level.getBlockEntity(CAMERA);
 	}
+
 	// right-clicks the camera on the client, types DIM X Y Z ("-" for none), presses BUTTON
 	public List<EditBox> play(String... args) {
 		mc.level.getBlockState(CAMERA).useWithoutItem(mc.level, mc.player, new BlockHitResult(CAMERA));
@@ -73,17 +75,21 @@ public class Main {
 			else for (Object w : mc.screen.renderables) if (w instanceof Button b && b.getMessage().getString().equals(args[i])) b.onPress();
 		return fields;
 	}
+
 	public int tickets() { return overworld.getChunkSource().size() + nether.getChunkSource().size(); }
+
 	public Map<String, Integer> draw(CameraBlockEntity be) {
 		mc.getBlockRenderer().drawn.clear();
 		((BlockEntityRendererProvider) renderers.renderers.get(CamerablockModBlockEntities.CAMERA.get())).create(null).render(be, 0, new PoseStack(), null, 0, 0);
 		return count(mc.getBlockRenderer().drawn.toArray(BlockState[]::new));
 	}
+
 	public static Map<String, Integer> count(BlockState... states) {
 		Map<String, Integer> n = new TreeMap<>();
 		for (BlockState s : states) if (!s.isAir()) n.merge(names.get(s.getBlock()), 1, Integer::sum);
 		return n;
 	}
+
 	public static void main(String[] args) throws Exception {
 		Main m = new Main();
 		var out = System.out;
