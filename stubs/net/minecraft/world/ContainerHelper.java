@@ -11,7 +11,7 @@ public class ContainerHelper {
 		ItemStack s = stacks.get(slot);
 		int n = Math.min(amount, s.getCount());
 		s.setCount(s.getCount() - n);
-		return n > 0 ? new ItemStack(n) : ItemStack.EMPTY;
+		return new ItemStack(n);
 	}
 	public static ItemStack takeItem(List<ItemStack> stacks, int slot) { return stacks.set(slot, ItemStack.EMPTY); }
 	public static CompoundTag saveAllItems(CompoundTag tag, List<ItemStack> stacks, HolderLookup.Provider registries) {

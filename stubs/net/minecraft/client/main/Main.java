@@ -52,8 +52,8 @@ public class Main {
 		for (Class<?> c : List.of(Blocks.class, CamerablockModBlocks.class))
 			for (var f : c.getFields()) names.put(f.get(null) instanceof DeferredHolder<?, ?> h ? h.get() : f.get(null), f.getName().toLowerCase());
 		mc.level = new Level(overworld.dimension(), true);
-		mc.player = new Player(mc.level);
-		PacketDistributor.serverPlayer = new Player(overworld);
+		mc.player = new Player(mc.level, CAMERA);
+		PacketDistributor.serverPlayer = new Player(overworld, CAMERA);
 		for (int x = -4; x <= 4; x++)
 			for (int z = -4; z <= 4; z++) {
 				overworld.setBlock(new BlockPos(x, 63, z), Blocks.STONE.defaultBlockState(), 3);
@@ -66,7 +66,6 @@ public class Main {
 		clientCamera = (CameraBlockEntity) mc.level.getBlockEntity(CAMERA);
 	}
 
-	// right-clicks the camera on the client, types DIM X Y Z ("-" for none), presses BUTTON
 	public List<EditBox> play(String... args) {
 		mc.level.getBlockState(CAMERA).useWithoutItem(mc.level, mc.player, new BlockHitResult(CAMERA));
 		List<EditBox> fields = mc.screen.renderables.stream().filter(w -> w instanceof EditBox).map(w -> (EditBox) w).toList();

@@ -3,6 +3,6 @@ package net.minecraft.server.level;
 
 import java.util.*;
 
-public record TicketType<T>(String name, Comparator<T> comparator, long lifespan) {
-	public static <T> TicketType<T> create(String name, Comparator<T> comparator, long lifespan) { return new TicketType<>(name, comparator, lifespan); }
+public class TicketType<T> {
+	public static <T> TicketType<T> create(String name, Comparator<T> comparator, long lifespan) { return new TicketType<>(); }
 }

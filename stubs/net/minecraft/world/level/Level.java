@@ -21,7 +21,6 @@ public class Level {
 	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
-		if (old == state) return false;
 		blocks.put(pos, state);
 		old.onRemove(this, pos, state, false);
 		BlockEntity replaced = blockEntities.remove(pos);

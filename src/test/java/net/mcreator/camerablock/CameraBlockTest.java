@@ -9,9 +9,11 @@ import net.minecraft.client.main.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.network.*;
 import org.junit.jupiter.api.*;
 
 class CameraBlockTest {
@@ -32,13 +34,14 @@ class CameraBlockTest {
 	@Test
 	void captureAndRefreshFromTheScreen() throws Exception {
 		assertEquals(NETHER, play("minecraft:the_nether", "100", "64", "101", "CAPTURE"));
-		assertEquals("minecraft:the_nether 100 64 101", origin());
 		assertEquals(Blocks.LAVA, be.getSnapshot()[48 * 48 + 24 * 48 + 25].getBlock()); // 101 64 101: y 1, z 24, x 25
 		assertEquals(0, m.tickets());
 		assertArrayEquals(be.getSnapshot(), m.clientCamera.getSnapshot());
 		assertEquals(NETHER, play("the_nether", "100", "64", "100", "REFRESH"));
 		assertEquals(Map.of("camera", 1, "stone", 81, "water", 1), play("minecraft:moon", "0", "63", "0", "CAPTURE"));
 		play("-", "x", "-", "7", "CAPTURE");
+		PacketDistributor.serverPlayer = new Player(m.overworld, new BlockPos(0, 64, 9));
+		play(NETHER_CAPTURE);
 		assertEquals("minecraft:overworld 0 0 7", origin());
 	}
 

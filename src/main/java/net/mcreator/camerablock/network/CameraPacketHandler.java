@@ -27,6 +27,7 @@ public class CameraPacketHandler {
                 if (server == null) return;
                 ServerLevel level = server.getLevel(player.level().dimension());
                 if (level == null) return;
+                if (!player.canInteractWithBlock(data.pos(), 1.0)) return;
 
                 BlockEntity be = level.getBlockEntity(data.pos());
                 if (be instanceof CameraBlockEntity camera) {
