@@ -40,7 +40,7 @@ class CameraBlockTest {
 		assertEquals(NETHER, play("the_nether", "100", "64", "100", "REFRESH"));
 		assertEquals(Map.of("camera", 1, "stone", 81, "water", 1), play("minecraft:moon", "0", "63", "0", "CAPTURE"));
 		play("-", "x", "-", "7", "CAPTURE");
-		PacketDistributor.serverPlayer = new Player(m.overworld, new BlockPos(0, 64, 9));
+		PacketDistributor.serverPlayer = new Player(m.overworld, new BlockPos(0, 64, 9)); // too far
 		play(NETHER_CAPTURE);
 		assertEquals("minecraft:overworld 0 0 7", origin());
 	}
