@@ -11,7 +11,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.block.entity.BlockEntity;
 import net.neoforged.neoforge.network.PacketDistributor;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
@@ -28,8 +27,7 @@ public class CameraPacketHandler {
                 if (level == null) return;
                 if (!player.canInteractWithBlock(data.pos(), 1.0)) return;
 
-                BlockEntity be = level.getBlockEntity(data.pos());
-                if (be instanceof CameraBlockEntity camera) {
+                if (level.getBlockEntity(data.pos()) instanceof CameraBlockEntity camera) {
                     camera.dimension = data.dim();
                     camera.originX = data.x();
                     camera.originY = data.y();
