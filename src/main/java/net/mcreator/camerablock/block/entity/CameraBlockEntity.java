@@ -37,7 +37,7 @@ public class CameraBlockEntity extends BlockEntity implements WorldlyContainer {
     public boolean hasCustomCoords = false;
 
     private BlockState[] snapshot = null;
-    private NonNullList<ItemStack> items = NonNullList.withSize(9, ItemStack.EMPTY);
+    private NonNullList<ItemStack> items = NonNullList.withSize(INV_SIZE, ItemStack.EMPTY);
     private final Set<ChunkPos> trackedChunks = new HashSet<>();
 
     public CameraBlockEntity(BlockPos pos, BlockState state) {
@@ -67,12 +67,12 @@ public class CameraBlockEntity extends BlockEntity implements WorldlyContainer {
         }
 
         // stored in y, z, x order, starting one block below the origin
-        snapshot = new BlockState[48 * 48 * 48];
+        snapshot = new BlockState[AREA * HEIGHT * AREA];
         int idx = 0;
         BlockPos.MutableBlockPos mpos = new BlockPos.MutableBlockPos();
-        for (int y = 0; y < 48; y++)
-            for (int z = 0; z < 48; z++)
-                for (int x = 0; x < 48; x++) {
+        for (int y = 0; y < HEIGHT; y++)
+            for (int z = 0; z < AREA; z++)
+                for (int x = 0; x < AREA; x++) {
                     mpos.set(originX + x - half, (originY - 1) + y, originZ + z - half);
                     snapshot[idx++] = targetLevel.getBlockState(mpos);
                 }
@@ -140,7 +140,7 @@ public class CameraBlockEntity extends BlockEntity implements WorldlyContainer {
         originZ = tag.contains("oz") ? tag.getInt("oz") : 0;
         hasSnapshot = tag.getBoolean("hasSnap");
         hasCustomCoords = tag.getBoolean("hasCustom");
-        items = NonNullList.withSize(9, ItemStack.EMPTY);
+        items = NonNullList.withSize(INV_SIZE, ItemStack.EMPTY);
         ContainerHelper.loadAllItems(tag, items, prov);
         if (hasSnapshot) {
             if (tag.contains("snapshotStateIds")) {
