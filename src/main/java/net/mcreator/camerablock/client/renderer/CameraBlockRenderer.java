@@ -27,14 +27,14 @@ public class CameraBlockRenderer implements BlockEntityRenderer<CameraBlockEntit
         poseStack.pushPose();
         poseStack.translate(0.5, 0.001, 0.5); // Центр и чуть выше пола
 
-        float snapshotScale = 0.018749999f; // Масштаб 48x48x48 в 0.9x0.9x0.9
+        float snapshotScale = 0.9f / CameraBlockEntity.AREA; // Масштаб 48x48x48 в 0.9x0.9x0.9
         poseStack.scale(snapshotScale, snapshotScale, snapshotScale);
         poseStack.translate(-24.0, 0.0, -24.0);
 
         int index = 0;
-        for (int y = 0; y < 48; y++) {
-            for (int z = 0; z < 48; z++) {
-                for (int x = 0; x < 48; x++) {
+        for (int y = 0; y < CameraBlockEntity.HEIGHT; y++) {
+            for (int z = 0; z < CameraBlockEntity.AREA; z++) {
+                for (int x = 0; x < CameraBlockEntity.AREA; x++) {
                     BlockState state = snapshot[index++];
                     if (state != null && !state.isAir()) {
                         BlockState toRender = state;
